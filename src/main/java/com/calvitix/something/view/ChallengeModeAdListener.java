@@ -1,0 +1,36 @@
+package com.calvitix.something.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import com.ssbk.challenges.R;
+import com.calvitix.something.ads.AdEventListener;
+
+/**
+ * Shows the banner frame on load and retries when loading fails.
+ */
+class ChallengeModeAdListener extends AdEventListener {
+    final ChallengeModeFragment fragment;
+
+    ChallengeModeAdListener(ChallengeModeFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        // frame_adview stays in its layout state until a load succeeds.
+        FrameLayout frameLayout = (FrameLayout) fragment.rootView.findViewById(R.id.frame_adview);
+        frameLayout.setVisibility(View.VISIBLE);
+        frameLayout.startAnimation(AnimationUtils.makeInChildBottomAnimation(fragment.adBannerView.getContext()));
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        // Every failure starts another load with the same request, with no delay and no retry
+        // count.
+        fragment.adBannerView.loadAd(fragment.adRequest);
+    }
+}

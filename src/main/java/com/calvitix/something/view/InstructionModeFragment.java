@@ -1,0 +1,102 @@
+package com.calvitix.something.view;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.ssbk.challenges.R;
+import com.calvitix.something.adapter.InstructionModeAdapter;
+import com.calvitix.something.database.AppUtils;
+
+/**
+ * Day list screen with a banner and an interstitial ad. onCreateView fills rootView and activity,
+ * and both ad loaders and the ad listeners depend on them.
+ */
+public class InstructionModeFragment extends Fragment {
+    private android.support.v7.a.ag activity;
+    private ListView instructionList;
+    private InstructionModeAdapter adapter;
+    private InterstitialAd interstitialAd;
+    AdView adBannerView;
+    AdRequest adRequest;
+    View rootView;
+
+    /**
+     * interstitialAd is created only in loadInterstitialAd, so calling this before onCreateView
+     * throws. When interstitialAd.a() is false, nothing is shown.
+     */
+    final void showFullAd() {
+        AppUtils.logDebug("show full ads");
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    /**
+     * Also stores adRequest, which InstructionModeAdListener sends again on each failed load.
+     */
+    public void loadBannerAd() {
+        adBannerView = (AdView) rootView.findViewById(R.id.adBannerView);
+        adRequest = new AdRequest.Builder()
+                .b("YOUR_TEST_DEVICE_ID")
+                .a();
+        adBannerView.setAdListener(new InstructionModeAdListener(this, b()));
+        adBannerView.loadAd(adRequest);
+    }
+
+    /**
+     * A new InterstitialAd is created on every call. The listener is attached after loadAd.
+     */
+    public void loadInterstitialAd() {
+        interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        AdRequest adRequest = new AdRequest.Builder()
+                .b("YOUR_TEST_DEVICE_ID")
+                .a();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new InstructionModeFullAdListener(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_instruction_mode, container, false);
+        activity = (android.support.v7.a.ag) b();
+        instructionList = (ListView) rootView.findViewById(R.id.lvInstructionMode);
+        adapter = new InstructionModeAdapter(b());
+        instructionList.setAdapter(adapter);
+        instructionList.setOnItemClickListener(new InstructionModeItemClickListener(this));
+        // Both loaders read rootView and activity, so they must run after the two lines above.
+        loadInterstitialAd();
+        loadBannerAd();
+        return rootView;
+    }
+
+    /**
+     * Every banner call is guarded because these methods may run when the banner was never
+     * created.
+     */
+    @Override
+    public void j() {
+        super.j();
+        if (adBannerView != null)
+            adBannerView.a();
+    }
+
+    @Override
+    public void k() {
+        if (adBannerView != null) adBannerView.b();
+        super.k();
+    }
+
+    @Override
+    public void n() {
+        if (adBannerView != null) adBannerView.c();
+        super.n();
+    }
+}
