@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.ssbk.challenges.R;
 import com.calvitix.something.models.Action;
-import com.calvitix.something.models.ExerciseItem;
+import com.calvitix.something.model.DayExercise;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -139,7 +139,7 @@ public class AppUtils {
                         // Re-reads and parses the actions asset for every exercise.
                         String[] arr2 = getActionInfo(context, actionId);
                         String introduction = getActionIntroduction(context, actionId);
-                        ExerciseItem item = new ExerciseItem(actionId, arr2[0], ex.getString("time"), arr2[1], introduction, youtubeUrls[actionId]);
+                        DayExercise item = new DayExercise(actionId, arr2[0], ex.getString("time"), arr2[1], introduction, youtubeUrls[actionId]);
                         exercises.add(item);
                     }
                 }

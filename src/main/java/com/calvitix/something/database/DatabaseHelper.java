@@ -32,8 +32,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
         this.context = context;
-        // Copies the asset on first run, then opens a read-write handle of its own at the fixed
-        // path.
+        // Copies the asset on first run, then opens a read-write handle of its own at the
+        // app's database path.
         if (checkDatabaseExists()) {
             openDatabase();
         } else {
@@ -45,7 +45,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * The shared instance keeps the first caller's context for the rest of the process.
      */
-    public static DatabaseHelper getInstance(Context context) {
+    public static DatabaseHelper getInstance(Context context) throws IOException {
         if (instance == null) {
             instance = new DatabaseHelper(context);
         }
@@ -58,7 +58,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private boolean checkDatabaseExists() {
         boolean checkdb1 = false;
         try {
-            String myPath = "/data/data/com.ssbk.challenges/databases/" + DATABASE_NAME;
+            String myPath = context.getDatabasePath(DATABASE_NAME).getPath();
             File dbFile = new File(myPath);
             checkdb1 = dbFile.exists();
         } catch (SQLiteException e) {
@@ -72,7 +72,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 .open(DATABASE_NAME);
 
         // Path to the just created empty dataBase
-        String outFileName = "/data/data/com.ssbk.challenges/databases/" + DATABASE_NAME;
+        String outFileName = context.getDatabasePath(DATABASE_NAME).getPath();
         // Open the empty db as the output stream
         OutputStream os = new FileOutputStream(outFileName);
 
@@ -146,7 +146,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() {
-        String path = "/data/data/com.ssbk.challenges/databases/" + DATABASE_NAME;
+        String path = context.getDatabasePath(DATABASE_NAME).getPath();
         database = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
     }
 

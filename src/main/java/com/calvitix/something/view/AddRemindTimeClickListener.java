@@ -1,12 +1,10 @@
 package com.calvitix.something.view;
 
+import android.content.Intent;
 import android.view.View;
 
-import com.ssbk.challenges.R;
-import com.calvitix.something.database.AppUtils;
-
 /**
- * Only shows a toast and stores no time. It reads settings.context, which initViews sets.
+ * Opens the reminder times. It reads settings.context, which initViews sets.
  */
 class AddRemindTimeClickListener implements View.OnClickListener {
     final SettingsFragment settings;
@@ -17,6 +15,6 @@ class AddRemindTimeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.showToast(settings.context, settings.a(R.string.dialog_message_default));
+        settings.startActivity(new Intent(settings.context, AddRemindTimeView.class));
     }
 }

@@ -1,0 +1,27 @@
+package com.calvitix.something.view;
+
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ssbk.challenges.R;
+import com.calvitix.something.database.AppUtils;
+
+class ChallengeListItemClickListener implements AdapterView.OnItemClickListener {
+    final ChallengeListFragment fragment;
+
+    ChallengeListItemClickListener(ChallengeListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // store workout type into global object: 1 full body, 2 abs, 3 butt, 4 arm
+        AppUtils.actionIndex = position + 1;
+        // open a new Fragment showing the plans of the selected type
+        FragmentTransaction fragmentTransaction = fragment.b().f().a();
+        fragmentTransaction.a(R.id.frame, new ChallengeModeFragment());
+        fragmentTransaction.a(null);
+        fragmentTransaction.a();
+    }
+}
