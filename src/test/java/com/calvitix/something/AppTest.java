@@ -1,13 +1,23 @@
 package com.calvitix.something;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calvitix.something.database.DatabaseHelper;
+import com.ssbk.challenges.R;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,13 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Test helpers: what a screen shows, a screenshot of it, and a fresh start for the shared reminder
- * store.
+ * Base of the app's tests: what a screen shows, a screenshot of it, and a fresh start for the
+ * shared reminder store.
  */
-public final class Screens {
-
-    private Screens() {
-    }
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
 
     /**
      * The texts of the shown text views under the view, in layout order.
@@ -48,6 +56,19 @@ public final class Screens {
         }
     }
 
+    /**
+     * Taps the drawer item with the given id.
+     */
+    public static void choose(Activity activity, int itemId) {
+        NavigationView navigation = (NavigationView) activity.findViewById(R.id.nav_view);
+        for (int i = 0; i < navigation.getCount(); i++) {
+            if (((MenuItem) navigation.getItemAtPosition(i)).getItemId() == itemId) {
+                shadowOf(navigation).performItemClick(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
@@ -70,9 +91,13 @@ public final class Screens {
     /**
      * Each test has its own data folder, so the helper that the last test opened is dropped.
      */
-    public static void forgetDatabase() throws ReflectiveOperationException {
+    @Before
+    public void forgetDatabase() throws ReflectiveOperationException {
         java.lang.reflect.Field instance = DatabaseHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((DatabaseHelper) instance.get(null)).close();
+        }
         instance.set(null, null);
     }
 }
