@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.v7.a.ag;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * each exercise in turn, with a rest screen between them. When the rest adapter finds the day
  * complete, the day is stored as done for the plan.
  */
-public class ChallengeOneDayActionActivity extends ag implements TextToSpeech.OnInitListener {
+public class ChallengeOneDayActionActivity extends ag implements TextToSpeech.OnInitListener, View.OnClickListener {
     public static boolean allowExit;
     private int dayId;
     private String planPath;
@@ -76,7 +77,7 @@ public class ChallengeOneDayActionActivity extends ag implements TextToSpeech.On
     /**
      * Shows the exercise at the current progress.
      */
-    final void showExercise() {
+    private void showExercise() {
         DayExercise exercise = (DayExercise) exercises.get(progress);
         setContentView(R.layout.view_challenge_one_day_action);
         String time = exercise.getTime();
@@ -86,7 +87,7 @@ public class ChallengeOneDayActionActivity extends ag implements TextToSpeech.On
         ((TextView) findViewById(R.id.tvActionName)).setText(exercise.getName());
         ((TextView) findViewById(R.id.tvActionTime)).setText(time);
         ((ImageView) findViewById(R.id.imgAction)).setImageBitmap(AppUtils.loadAssetBitmap(this, exercise.getImagePath() + "/1.png"));
-        findViewById(R.id.btnDone).setOnClickListener(new ExerciseDoneClickListener(this));
+        findViewById(R.id.btnDone).setOnClickListener(this);
         speak(exercise.getName());
     }
 
@@ -94,7 +95,7 @@ public class ChallengeOneDayActionActivity extends ag implements TextToSpeech.On
      * Counts the current exercise as done and shows the rest screen, or the complete view after
      * the last one.
      */
-    final void showRest() {
+    private void showRest() {
         progress++;
         setContentView(R.layout.view_challenge_one_day_rest);
         RestExerciseAdapter adapter = new RestExerciseAdapter(this);
@@ -107,7 +108,19 @@ public class ChallengeOneDayActionActivity extends ag implements TextToSpeech.On
         }
         ((ListView) findViewById(R.id.lvRestExercise)).setAdapter(adapter);
         ((CircleProgress) findViewById(R.id.circleProgress)).start();
-        findViewById(R.id.btnNext).setOnClickListener(new NextExerciseClickListener(this));
+        findViewById(R.id.btnNext).setOnClickListener(this);
+    }
+
+    /**
+     * Done ends the current exercise; next ends the rest.
+     */
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btnDone) {
+            showRest();
+        } else {
+            showExercise();
+        }
     }
 
     /**
