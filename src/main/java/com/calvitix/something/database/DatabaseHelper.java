@@ -163,6 +163,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 reminders.add(item);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return reminders;
     }
 

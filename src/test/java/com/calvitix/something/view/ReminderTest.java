@@ -1,6 +1,7 @@
 package com.calvitix.something.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
@@ -14,12 +15,14 @@ import android.widget.Switch;
 
 import com.calvitix.something.AppTest;
 import com.calvitix.something.MainActivity;
+import com.calvitix.something.database.DatabaseHelper;
 import com.ssbk.challenges.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,12 +66,15 @@ public class ReminderTest extends AppTest {
     }
 
     @Test
-    public void addedTimesAreListedAndKept() throws ReflectiveOperationException {
+    public void addedTimesAreListedAndKept() throws Exception {
         AddRemindTimeView view = openReminders();
         assertEquals(0, list(view).getAdapter().getCount());
         add(view, 7, 5);
         add(view, 18, 30);
         assertEquals(Arrays.asList("07:05", "18:30"), texts(list(view)));
+        Field cursor = DatabaseHelper.class.getDeclaredField("cursor");
+        cursor.setAccessible(true);
+        assertTrue(((Cursor) cursor.get(DatabaseHelper.getInstance(view))).isClosed());
 
         // A new process opens the copied database again instead of copying the asset anew.
         forgetDatabase();
