@@ -179,12 +179,14 @@ public class MainActivity extends ag implements ap {
         a(toolbar);
         initDrawer();
 
-        //load list fragment
-        ChallengeListFragment nextFrag= new ChallengeListFragment();
-        ai transaction = f().a();
+        //load list fragment, unless a recreated activity restored its own
+        if (savedInstanceState == null) {
+            ChallengeListFragment nextFrag= new ChallengeListFragment();
+            ai transaction = f().a();
 
-        transaction.a(R.id.frame, nextFrag);
-        transaction.a();
+            transaction.a(R.id.frame, nextFrag);
+            transaction.a();
+        }
 
     }
 

@@ -13,10 +13,12 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.calvitix.something.view.InstructionFragment;
+import com.calvitix.something.view.SettingsFragment;
 import com.ssbk.challenges.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -35,6 +37,15 @@ public class MainActivityTest extends AppTest {
         MainActivity activity = start();
         assertEquals(Arrays.asList("Challenges", "Full body workout", "Abs workout", "Butt workout", "Arm workout"),
                 texts(activity.findViewById(R.id.drawer_layout)));
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsTheScreenItShowed() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        choose(controller.get(), R.id.nav_setting);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getFragmentManager().findFragmentById(R.id.frame) instanceof SettingsFragment);
     }
 
     @Test
