@@ -57,20 +57,19 @@ public class InstructionAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         InstructionViewHolder holder = new InstructionViewHolder(this);
-        // Text, icon and animation are set only when a new row is inflated. A recycled view is
-        // returned without being bound again.
+        // Only a newly inflated row is animated; a recycled view is bound again.
         if (view == null) {
             view = inflater.inflate(R.layout.item_instruction, null);
 
-            holder.nameView = (TextView) view.findViewById(R.id.tvNameInstruction);
-            holder.iconView = (ImageView) view.findViewById(R.id.imgIconInstruction);
-
-            holder.nameView.setText(((Counter) items.get(position)).getName());
-            // getCount holds a drawable resource id here.
-            holder.iconView.setImageDrawable(context.getResources().getDrawable(((Counter) items.get(position)).getCount()));
-
             view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.listview_in));
         }
+
+        holder.nameView = (TextView) view.findViewById(R.id.tvNameInstruction);
+        holder.iconView = (ImageView) view.findViewById(R.id.imgIconInstruction);
+
+        holder.nameView.setText(((Counter) items.get(position)).getName());
+        // getCount holds a drawable resource id here.
+        holder.iconView.setImageDrawable(context.getResources().getDrawable(((Counter) items.get(position)).getCount()));
 
         return view;
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -45,8 +46,11 @@ public class InstructionTest extends AppTest {
         choose(activity, R.id.nav_instruction);
         assertEquals(Arrays.asList("Instructions", "Full body workout", "Abs workout", "Butt workout", "Arm workout"),
                 texts(activity.findViewById(R.id.drawer_layout)));
+        ListView categories = (ListView) activity.findViewById(R.id.lvInstruction);
+        View recycled = categories.getAdapter().getView(0, null, categories);
+        assertEquals(Arrays.asList("Abs workout"), texts(categories.getAdapter().getView(1, recycled, categories)));
 
-        shadowOf((ListView) activity.findViewById(R.id.lvInstruction)).performItemClick(2);
+        shadowOf(categories).performItemClick(2);
         shadowOf(Looper.getMainLooper()).idle();
         ListView exercises = (ListView) activity.findViewById(R.id.lvInstructionMode);
         assertEquals(Arrays.asList("Squats", "Lunges", "Glute Bridge", "Donkey Kicks"), texts(exercises));
