@@ -26,8 +26,9 @@ class ImageUpdateHandler extends Handler {
         super.handleMessage(msg);
 
         // Frame files are named by index inside the action's image folder, e.g. folder "x" and
-        // index 2 give "x/2.png".
-        String pathToFile = ((Action) AppUtils.cachedItems.get(view.position)).getImagePath() + "/" + view.imageIndex + ".png";
+        // index 2 give "x/2.png". The index is the one AutoPlayTask sent, not the field it has
+        // since moved on.
+        String pathToFile = ((Action) AppUtils.cachedItems.get(view.position)).getImagePath() + "/" + msg.what + ".png";
         AppUtils.logDebug("image : " + pathToFile);
         Bitmap bitmap;
         try {
@@ -38,6 +39,7 @@ class ImageUpdateHandler extends Handler {
 
             InputStream stream = view.getAssets().open(pathToFile);
             bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
             view.previewView.setImageBitmap(bitmap);
 
         } catch (IOException e) {
