@@ -16,8 +16,16 @@ import android.widget.PopupMenu;
 import java.util.ArrayList;
 
 public class NavigationView extends ListView {
+
+    public interface OnNavigationItemSelectedListener {
+        /**
+         * Called when a navigation item is tapped; true shows it as selected.
+         */
+        boolean onNavigationItemSelected(MenuItem item);
+    }
+
     private final ArrayList<MenuItem> items = new ArrayList<>();
-    private ap listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,10 +40,10 @@ public class NavigationView extends ListView {
         }
         setChoiceMode(CHOICE_MODE_SINGLE);
         setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_activated_1, items));
-        setOnItemClickListener((parent, view, position, id) -> listener.a(items.get(position)));
+        setOnItemClickListener((parent, view, position, id) -> listener.onNavigationItemSelected(items.get(position)));
     }
 
-    public void setNavigationItemSelectedListener(ap listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the support library's Fragment: the fragment base n.
+ * Stand-in for the support library's Fragment: the framework's android.app.Fragment.
  */
 package android.support.v4.app;
 
-public class Fragment extends n {
+public class Fragment extends android.app.Fragment {
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's fragment manager, under the short names the app calls.
- * It hands the work on to android.app.FragmentManager.
+ * Stand-in for the support library's fragment manager. It hands the work on to
+ * android.app.FragmentManager.
  */
 package android.support.v4.app;
 
@@ -11,17 +11,11 @@ public class FragmentManager {
         this.manager = manager;
     }
 
-    /**
-     * Begins a transaction.
-     */
-    public FragmentTransaction a() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(manager.beginTransaction());
     }
 
-    /**
-     * The number of entries on the back stack.
-     */
-    public int d() {
+    public int getBackStackEntryCount() {
         return manager.getBackStackEntryCount();
     }
 }

@@ -27,7 +27,7 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        e(Gravity.START);
+        closeDrawer(Gravity.START);
     }
 
     private View findDrawer(int gravity) {
@@ -51,19 +51,13 @@ public class DrawerLayout extends FrameLayout {
         if (listener != null) listener.onDrawerOpened(drawer);
     }
 
-    /**
-     * Closes the drawer at the given gravity.
-     */
-    public void e(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = findDrawer(gravity);
         drawer.setVisibility(GONE);
         if (listener != null) listener.onDrawerClosed(drawer);
     }
 
-    /**
-     * Whether the drawer at the given gravity is open.
-     */
-    public boolean f(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return findDrawer(gravity).getVisibility() == VISIBLE;
     }
 }

@@ -8,12 +8,11 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.design.widget.ap;
-import android.support.v4.app.ai;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.a.ag;
-import android.support.v7.a.e;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -31,9 +30,9 @@ import com.calvitix.something.view.SettingsFragment;
 import java.io.IOException;
 import java.util.Locale;
 
-public class MainActivity extends ag implements ap {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     private Toolbar toolbar;
-    private e drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
     private NavigationView navigationView;
     private DrawerLayout drawerLayout;
     private DatabaseHelper appData;
@@ -75,12 +74,12 @@ public class MainActivity extends ag implements ap {
      * and leave fr null.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
-        n fr = null;
-        ai ft = f().a();
+        Fragment fr = null;
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (id == R.id.nav_challenge) {
             fr = new ChallengeListFragment();
 
@@ -109,12 +108,12 @@ public class MainActivity extends ag implements ap {
         // Only the four content items create a fragment, so share, rate and unknown ids skip the
         // transaction.
         if (fr!=null) {
-            ft.a(R.id.frame, fr);
-            ft.a();
+            ft.replace(R.id.frame, fr);
+            ft.commit();
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.e(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
     /**
@@ -123,10 +122,10 @@ public class MainActivity extends ag implements ap {
      */
     public void initDrawer(){
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerToggle = new e(
+        drawerToggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.a();
+        drawerToggle.syncState();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -143,12 +142,12 @@ public class MainActivity extends ag implements ap {
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.f(Gravity.START)) {
-            drawer.e(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
-            // The rate dialog replaces the default back action only when connected and f().d()
-            // returns zero; otherwise super handles it.
-            if (AppUtils.isNetworkConnected(this)&& f().d() == 0){
+            // The rate dialog replaces the default back action only when connected and the back
+            // stack is empty; otherwise super handles it.
+            if (AppUtils.isNetworkConnected(this)&& getSupportFragmentManager().getBackStackEntryCount() == 0){
                 final MessageDialog messageDialog = new MessageDialog(this);
                 messageDialog.setTitle(getResources().getString(R.string.dialog_thank_you));
                 messageDialog.setMessage(getResources().getString(R.string.dialog_thank_and_rate_app));
@@ -176,16 +175,16 @@ public class MainActivity extends ag implements ap {
         setContentView(R.layout.activity_main);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         initDrawer();
 
         //load list fragment, unless a recreated activity restored its own
         if (savedInstanceState == null) {
             ChallengeListFragment nextFrag= new ChallengeListFragment();
-            ai transaction = f().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-            transaction.a(R.id.frame, nextFrag);
-            transaction.a();
+            transaction.replace(R.id.frame, nextFrag);
+            transaction.commit();
         }
 
     }

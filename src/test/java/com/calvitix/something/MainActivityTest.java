@@ -55,11 +55,11 @@ public class MainActivityTest extends AppTest {
         ArrayList<View> toggle = new ArrayList<>();
         activity.findViewById(R.id.toolbar).findViewsWithText(toggle, "Open navigation drawer", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         toggle.get(0).performClick();
-        assertTrue(drawer.f(Gravity.START));
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
 
         choose(activity, R.id.nav_instruction);
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.frame) instanceof InstructionFragment);
-        assertFalse(drawer.f(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertEquals("Instructions", activity.getTitle());
 
         choose(activity, R.id.nav_share);
@@ -79,7 +79,7 @@ public class MainActivityTest extends AppTest {
         DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(Gravity.START);
         activity.onBackPressed();
-        assertFalse(drawer.f(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 
         activity.onBackPressed();

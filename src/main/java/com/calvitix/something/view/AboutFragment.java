@@ -15,7 +15,7 @@ public class AboutFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b().setTitle(c().getString(R.string.nav_about));
+        getActivity().setTitle(getResources().getString(R.string.nav_about));
         return inflater.inflate(R.layout.fragment_about, container, false);
     }
 }

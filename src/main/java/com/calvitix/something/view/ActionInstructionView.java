@@ -1,7 +1,7 @@
 package com.calvitix.something.view;
 
 import android.os.Bundle;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,7 +17,7 @@ import java.util.Timer;
  * One exercise's instruction, started with its index into AppUtils.cachedItems in "position": its
  * name and introduction, a preview that cycles through its frames, and a control for its video.
  */
-public class ActionInstructionView extends ag {
+public class ActionInstructionView extends AppCompatActivity {
     ImageUpdateHandler previewHelper;
     int imageIndex = 1;
     int position;

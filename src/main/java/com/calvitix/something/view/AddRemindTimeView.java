@@ -1,7 +1,7 @@
 package com.calvitix.something.view;
 
 import android.os.Bundle;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 import android.widget.TimePicker;
 
@@ -18,7 +18,7 @@ import java.util.Locale;
  * The stored reminder times; the add control opens the time picker, and a picked time is stored
  * as "HH:mm".
  */
-public class AddRemindTimeView extends ag implements TimePickerDialog.OnTimeSetListener {
+public class AddRemindTimeView extends AppCompatActivity implements TimePickerDialog.OnTimeSetListener {
     Calendar calendar = Calendar.getInstance();
     private RemindAdapter adapter;
 

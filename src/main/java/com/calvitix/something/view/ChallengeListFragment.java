@@ -19,10 +19,10 @@ public class ChallengeListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b().setTitle(c().getString(R.string.nav_challenge));
+        getActivity().setTitle(getResources().getString(R.string.nav_challenge));
         View rootView = inflater.inflate(R.layout.fragment_challenge, container, false);
         listView = (ListView) rootView.findViewById(R.id.lvChallenge);
-        listView.setAdapter(new WorkoutTypeAdapter(b()));
+        listView.setAdapter(new WorkoutTypeAdapter(getActivity()));
         listView.setOnItemClickListener(new ChallengeListItemClickListener(this));
         return rootView;
     }

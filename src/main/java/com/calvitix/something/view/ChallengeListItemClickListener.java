@@ -1,6 +1,7 @@
 package com.calvitix.something.view;
 
 import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,9 +20,9 @@ class ChallengeListItemClickListener implements AdapterView.OnItemClickListener 
         // store workout type into global object: 1 full body, 2 abs, 3 butt, 4 arm
         AppUtils.actionIndex = position + 1;
         // open a new Fragment showing the plans of the selected type
-        FragmentTransaction fragmentTransaction = fragment.b().f().a();
-        fragmentTransaction.a(R.id.frame, new ChallengeModeFragment());
-        fragmentTransaction.a(null);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = ((AppCompatActivity) fragment.getActivity()).getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame, new ChallengeModeFragment());
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 }

@@ -2,6 +2,7 @@ package com.calvitix.something.view;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import com.calvitix.something.database.AppUtils;
 public class ChallengeModeFragment extends Fragment {
     View rootView;
     private ListView listView;
-    private android.support.v7.a.ag activity;
+    private AppCompatActivity activity;
     private InterstitialAd interstitialAd;
     AdView adBannerView;
     AdRequest adRequest;
@@ -45,7 +46,7 @@ public class ChallengeModeFragment extends Fragment {
         adRequest = new AdRequest.Builder()
                 .b("YOUR_TEST_DEVICE_ID")
                 .a();
-        adBannerView.setAdListener(new ChallengeModeAdListener(this, b()));
+        adBannerView.setAdListener(new ChallengeModeAdListener(this, getActivity()));
         adBannerView.loadAd(adRequest);
     }
 
@@ -65,9 +66,9 @@ public class ChallengeModeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_challenge_mode, container, false);
-        activity = (android.support.v7.a.ag) b();
+        activity = (AppCompatActivity) getActivity();
         listView = (ListView) rootView.findViewById(R.id.lvChallengeMode);
-        ChallengeModeAdapter challengeModeAdapter = new ChallengeModeAdapter(b());
+        ChallengeModeAdapter challengeModeAdapter = new ChallengeModeAdapter(getActivity());
         listView.setAdapter(challengeModeAdapter);
         listView.setOnItemClickListener(new ChallengeModeItemClickListener(this, challengeModeAdapter));
         // Both loaders need rootView and activity, so they must run after the lines above.
@@ -80,21 +81,21 @@ public class ChallengeModeFragment extends Fragment {
      * Every banner call is guarded because these methods may run before the banner exists.
      */
     @Override
-    public void j() {
-        super.j();
+    public void onResume() {
+        super.onResume();
         if (adBannerView != null)
             adBannerView.a();
     }
 
     @Override
-    public void k() {
+    public void onPause() {
         if (adBannerView != null) adBannerView.b();
-        super.k();
+        super.onPause();
     }
 
     @Override
-    public void n() {
+    public void onDestroy() {
         if (adBannerView != null) adBannerView.c();
-        super.n();
+        super.onDestroy();
     }
 }

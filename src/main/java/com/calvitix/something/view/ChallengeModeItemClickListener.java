@@ -21,7 +21,7 @@ class ChallengeModeItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent intent = new Intent(fragment.b(), ChallengePlanView.class);
+        Intent intent = new Intent(fragment.getActivity(), ChallengePlanView.class);
         // Passes the exercise's image folder as "path", taken from the adapter that also fills the
         // list.
         intent.putExtra("path", ((Exercise) adapter.getItem(position)).getImagePath());

@@ -3,7 +3,7 @@ package com.calvitix.something.view;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * each exercise in turn, with a rest screen between them. When the rest adapter finds the day
  * complete, the day is stored as done for the plan.
  */
-public class ChallengeOneDayActionActivity extends ag implements TextToSpeech.OnInitListener, View.OnClickListener {
+public class ChallengeOneDayActionActivity extends AppCompatActivity implements TextToSpeech.OnInitListener, View.OnClickListener {
     public static boolean allowExit;
     private int dayId;
     private String planPath;

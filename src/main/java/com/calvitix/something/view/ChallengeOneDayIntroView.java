@@ -1,7 +1,7 @@
 package com.calvitix.something.view;
 
 import android.os.Bundle;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 
 import com.ssbk.challenges.R;
@@ -12,7 +12,7 @@ import com.calvitix.something.database.AppUtils;
  * One day of a plan, started with the 0-based day in "dayId" and the plan's file in "path". The
  * adapter swaps in the rest-day view when the day has no exercises.
  */
-public class ChallengeOneDayIntroView extends ag {
+public class ChallengeOneDayIntroView extends AppCompatActivity {
     private int dayId;
     private String planPath;
 

@@ -1,7 +1,7 @@
 package com.calvitix.something.view;
 
 import android.os.Bundle;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -13,7 +13,7 @@ import com.calvitix.something.database.AppUtils;
  * The 30 days of one plan, started with the plan's asset file in the extra "path". A finished
  * workout stores the plan's last done day in "MySettingsPrefs" under that path.
  */
-public class ChallengePlanView extends ag {
+public class ChallengePlanView extends AppCompatActivity {
     private String planPath;
     private GridView dayGrid;
     private TextView daysLeftView;

@@ -20,10 +20,10 @@ public class InstructionFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The title is set on each view creation, before the layout is inflated.
-        b().setTitle(c().getString(R.string.view_instruction_action_name));
+        getActivity().setTitle(getResources().getString(R.string.view_instruction_action_name));
         View rootView = inflater.inflate(R.layout.fragment_instruction, container, false);
         listView = (ListView) rootView.findViewById(R.id.lvInstruction);
-        InstructionAdapter instructionAdapter = new InstructionAdapter(b());
+        InstructionAdapter instructionAdapter = new InstructionAdapter(getActivity());
         listView.setAdapter(instructionAdapter);
         listView.setOnItemClickListener(new InstructionItemClickListener(this));
         return rootView;

@@ -1,6 +1,7 @@
 package com.calvitix.something.view;
 
 import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,11 +20,11 @@ class InstructionItemClickListener implements AdapterView.OnItemClickListener {
         // store day index into global object
         AppUtils.dayIndex = position + 1;
         // open a new Fragment showing a list of action belongs to the selected day
-        FragmentTransaction fragmentTransaction = fragment.b().f().a();
+        FragmentTransaction fragmentTransaction = ((AppCompatActivity) fragment.getActivity()).getSupportFragmentManager().beginTransaction();
         // The new fragment gets no arguments. It has only AppUtils.dayIndex, which is set above
         // before the transaction.
-        fragmentTransaction.a(R.id.frame, new InstructionModeFragment());
-        fragmentTransaction.a(null);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.frame, new InstructionModeFragment());
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 }

@@ -2,6 +2,7 @@ package com.calvitix.something.view;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import com.calvitix.something.database.AppUtils;
  * and both ad loaders and the ad listeners depend on them.
  */
 public class InstructionModeFragment extends Fragment {
-    private android.support.v7.a.ag activity;
+    private AppCompatActivity activity;
     private ListView instructionList;
     private InstructionModeAdapter adapter;
     private InterstitialAd interstitialAd;
@@ -46,7 +47,7 @@ public class InstructionModeFragment extends Fragment {
         adRequest = new AdRequest.Builder()
                 .b("YOUR_TEST_DEVICE_ID")
                 .a();
-        adBannerView.setAdListener(new InstructionModeAdListener(this, b()));
+        adBannerView.setAdListener(new InstructionModeAdListener(this, getActivity()));
         adBannerView.loadAd(adRequest);
     }
 
@@ -66,9 +67,9 @@ public class InstructionModeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_instruction_mode, container, false);
-        activity = (android.support.v7.a.ag) b();
+        activity = (AppCompatActivity) getActivity();
         instructionList = (ListView) rootView.findViewById(R.id.lvInstructionMode);
-        adapter = new InstructionModeAdapter(b());
+        adapter = new InstructionModeAdapter(getActivity());
         instructionList.setAdapter(adapter);
         instructionList.setOnItemClickListener(new InstructionModeItemClickListener(this));
         // Both loaders read rootView and activity, so they must run after the two lines above.
@@ -82,21 +83,21 @@ public class InstructionModeFragment extends Fragment {
      * created.
      */
     @Override
-    public void j() {
-        super.j();
+    public void onResume() {
+        super.onResume();
         if (adBannerView != null)
             adBannerView.a();
     }
 
     @Override
-    public void k() {
+    public void onPause() {
         if (adBannerView != null) adBannerView.b();
-        super.k();
+        super.onPause();
     }
 
     @Override
-    public void n() {
+    public void onDestroy() {
         if (adBannerView != null) adBannerView.c();
-        super.n();
+        super.onDestroy();
     }
 }

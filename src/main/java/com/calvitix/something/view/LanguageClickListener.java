@@ -29,8 +29,8 @@ class LanguageClickListener implements View.OnClickListener {
 
         fragment.restoreLanguage();
 
-        dialog.setTitle(fragment.c().getString(R.string.dialog_choose_language_title));
-        dialog.setRightButtonText(fragment.a(R.string.dialog_ok));
+        dialog.setTitle(fragment.getResources().getString(R.string.dialog_choose_language_title));
+        dialog.setRightButtonText(fragment.getString(R.string.dialog_ok));
         // With the left button hidden, OK is the only button. Closing by cancel goes through
         // onCancel.
         dialog.setLeftButtonVisibility(View.GONE);

@@ -35,13 +35,13 @@ public class SettingsFragment extends Fragment {
 
     private void initViews() {
         // Title
-        b().setTitle(c().getString(R.string.action_settings));
+        getActivity().setTitle(getResources().getString(R.string.action_settings));
 
         // The click listeners read context, so it must be set before they are attached.
-        context = ((Context) b());
+        context = getActivity();
 
         // Mode 0 is MODE_PRIVATE.
-        this.sharedPreferences = b().getSharedPreferences("MySettingsPrefs", 0);
+        this.sharedPreferences = getActivity().getSharedPreferences("MySettingsPrefs", 0);
 
         soundSwitch = (Switch) rootView.findViewById(R.id.swSoundSetting);
         ttsSwitch = (Switch) rootView.findViewById(R.id.swTTSSetting);
@@ -142,7 +142,7 @@ public class SettingsFragment extends Fragment {
 
         Locale locale = new Locale(language);
 
-        Resources resources = c();
+        Resources resources = getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         Configuration config = resources.getConfiguration();
         config.locale = locale;
@@ -150,9 +150,9 @@ public class SettingsFragment extends Fragment {
 
         // The activity is recreated before the preference is written. commit below is synchronous,
         // so the write finishes before this method returns.
-        b().recreate();
+        getActivity().recreate();
 
-        ((MainActivity) b()).resetCheckedItem();
+        ((MainActivity) getActivity()).resetCheckedItem();
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("defaultLanguage", language);

@@ -33,7 +33,7 @@ public class ChallengeTest extends AppTest {
         shadowOf((ListView) activity.findViewById(R.id.lvChallenge)).performItemClick(1);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, activity.f().d());
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
         ListView plans = (ListView) activity.findViewById(R.id.lvChallengeMode);
         assertEquals(Arrays.asList("Beginner Plan 1", "Beginner Plan 2", "Intermediate Plan 1", "Intermediate Plan 2",
                 "Advanced Plan 1", "Advanced Plan 2"), texts(plans));

@@ -1,26 +1,25 @@
 /*
- * Stand-in for the support library's activity base, under the short name the app calls.
- * It hands the work on to android.app.Activity.
+ * Stand-in for the support library's activity base. It hands the work on to android.app.Activity.
  */
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
 
-public class ag extends Activity {
+public class AppCompatActivity extends Activity {
 
     /**
      * The fragment manager of this activity.
      */
-    public FragmentManager f() {
+    public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 
     /**
      * Sets the toolbar as this activity's action bar.
      */
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 }
