@@ -9,11 +9,11 @@ public class AdRequest {
         /**
          * Names a test device; this stand-in serves no ads to any device.
          */
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

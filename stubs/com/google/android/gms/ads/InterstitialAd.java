@@ -20,16 +20,10 @@ public class InterstitialAd {
     public void setAdListener(AdListener listener) {
     }
 
-    /**
-     * Whether an ad is loaded.
-     */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    /**
-     * Shows the loaded ad.
-     */
-    public void b() {
+    public void show() {
     }
 }

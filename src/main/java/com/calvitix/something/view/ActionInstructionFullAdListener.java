@@ -13,7 +13,7 @@ class ActionInstructionFullAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 }

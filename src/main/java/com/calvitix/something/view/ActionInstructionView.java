@@ -41,7 +41,7 @@ public class ActionInstructionView extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-        interstitialAd.loadAd(new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a());
+        interstitialAd.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
         interstitialAd.setAdListener(new ActionInstructionFullAdListener(this));
 
         // Shows a frame each second, starting now.

@@ -29,12 +29,12 @@ public class ChallengeModeFragment extends Fragment {
 
     /**
      * interstitialAd exists only after loadInterstitialAd, so this throws if called before
-     * onCreateView. Nothing is shown while interstitialAd.a() is false.
+     * onCreateView. Nothing is shown while interstitialAd.isLoaded() is false.
      */
     final void showFullAd() {
         AppUtils.logDebug("show full ads");
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -44,8 +44,8 @@ public class ChallengeModeFragment extends Fragment {
     public void loadBannerAd() {
         adBannerView = (AdView) rootView.findViewById(R.id.adBannerView);
         adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
         adBannerView.setAdListener(new ChallengeModeAdListener(this, getActivity()));
         adBannerView.loadAd(adRequest);
     }
@@ -57,8 +57,8 @@ public class ChallengeModeFragment extends Fragment {
         interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new ChallengeModeFullAdListener(this));
     }
@@ -84,18 +84,18 @@ public class ChallengeModeFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (adBannerView != null)
-            adBannerView.a();
+            adBannerView.resume();
     }
 
     @Override
     public void onPause() {
-        if (adBannerView != null) adBannerView.b();
+        if (adBannerView != null) adBannerView.pause();
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        if (adBannerView != null) adBannerView.c();
+        if (adBannerView != null) adBannerView.destroy();
         super.onDestroy();
     }
 }

@@ -13,7 +13,7 @@ class ChallengeModeFullAdListener extends AdListener {
      * Empty override: this event does nothing.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 }

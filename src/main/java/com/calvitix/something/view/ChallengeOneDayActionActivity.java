@@ -69,7 +69,7 @@ public class ChallengeOneDayActionActivity extends AppCompatActivity implements 
         }
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-        interstitialAd.loadAd(new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a());
+        interstitialAd.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
         interstitialAd.setAdListener(new OneDayFullAdListener(this));
         showExercise();
     }
@@ -101,8 +101,8 @@ public class ChallengeOneDayActionActivity extends AppCompatActivity implements 
         RestExerciseAdapter adapter = new RestExerciseAdapter(this);
         if (allowExit) {
             saveCompletedDay();
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
             return;
         }

@@ -30,12 +30,12 @@ public class InstructionModeFragment extends Fragment {
 
     /**
      * interstitialAd is created only in loadInterstitialAd, so calling this before onCreateView
-     * throws. When interstitialAd.a() is false, nothing is shown.
+     * throws. When interstitialAd.isLoaded() is false, nothing is shown.
      */
     final void showFullAd() {
         AppUtils.logDebug("show full ads");
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -45,8 +45,8 @@ public class InstructionModeFragment extends Fragment {
     public void loadBannerAd() {
         adBannerView = (AdView) rootView.findViewById(R.id.adBannerView);
         adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
         adBannerView.setAdListener(new InstructionModeAdListener(this, getActivity()));
         adBannerView.loadAd(adRequest);
     }
@@ -58,8 +58,8 @@ public class InstructionModeFragment extends Fragment {
         interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
         AdRequest adRequest = new AdRequest.Builder()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new InstructionModeFullAdListener(this));
     }
@@ -86,18 +86,18 @@ public class InstructionModeFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (adBannerView != null)
-            adBannerView.a();
+            adBannerView.resume();
     }
 
     @Override
     public void onPause() {
-        if (adBannerView != null) adBannerView.b();
+        if (adBannerView != null) adBannerView.pause();
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        if (adBannerView != null) adBannerView.c();
+        if (adBannerView != null) adBannerView.destroy();
         super.onDestroy();
     }
 }

@@ -13,6 +13,6 @@ class OneDayFullAdListener extends AdListener {
      * Empty override: this event does nothing.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 }
