@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.ssbk.challenges.R;
-import com.calvitix.something.StyleableAttrs;
 
 /**
  * Loading indicator of 15 dots on a ring. Each dot crosses through the center to the opposite side
@@ -66,10 +65,10 @@ public class CircleProgress extends View {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.CircleProgress, defStyle, 0);
-        int color1 = a.getColor(0, 0xffe5282c);
-        int color2 = a.getColor(1, 0xff1f909a);
-        int color3 = a.getColor(2, 0xfffc9e12);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CircleProgress, defStyle, 0);
+        int color1 = a.getColor(R.styleable.CircleProgress_color1, 0xffe5282c);
+        int color2 = a.getColor(R.styleable.CircleProgress_color2, 0xff1f909a);
+        int color3 = a.getColor(R.styleable.CircleProgress_color3, 0xfffc9e12);
         a.recycle();
 
         colors = new int[] {color1, color2, color3};
