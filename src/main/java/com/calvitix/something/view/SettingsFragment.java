@@ -40,8 +40,7 @@ public class SettingsFragment extends Fragment {
         // The click listeners read context, so it must be set before they are attached.
         context = getActivity();
 
-        // Mode 0 is MODE_PRIVATE.
-        this.sharedPreferences = getActivity().getSharedPreferences("MySettingsPrefs", 0);
+        this.sharedPreferences = getActivity().getSharedPreferences("MySettingsPrefs", Context.MODE_PRIVATE);
 
         soundSwitch = (Switch) rootView.findViewById(R.id.swSoundSetting);
         ttsSwitch = (Switch) rootView.findViewById(R.id.swTTSSetting);
