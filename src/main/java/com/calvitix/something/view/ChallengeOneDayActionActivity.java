@@ -49,13 +49,6 @@ public class ChallengeOneDayActionActivity extends AppCompatActivity implements 
         return progress;
     }
 
-    /**
-     * Quits the workout.
-     */
-    static void access$000(ChallengeOneDayActionActivity activity) {
-        activity.finish();
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,7 +4,7 @@ import com.calvitix.something.dialogs.DialogCallback;
 import com.calvitix.something.dialogs.MessageDialog;
 
 /**
- * Cancel closes the dialog and hands back to the activity. Confirm does nothing.
+ * Cancel closes the dialog and quits the workout. Confirm does nothing.
  */
 class OneDayDialogListener implements DialogCallback {
     final ChallengeOneDayActionActivity activity;
@@ -21,8 +21,8 @@ class OneDayDialogListener implements DialogCallback {
 
     @Override
     public void onCancel() {
-        // The dialog is dismissed before the activity is called.
+        // The dialog is dismissed before the activity finishes.
         dialog.dismiss();
-        ChallengeOneDayActionActivity.access$000(activity);
+        activity.finish();
     }
 }
