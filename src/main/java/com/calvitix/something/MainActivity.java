@@ -58,8 +58,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadPreferences() {
         mSharedPreferences = getSharedPreferences("MySettingsPrefs",
                 Context.MODE_PRIVATE);
-        AppUtils.speechEnabled = mSharedPreferences.getBoolean("isSoundEnable", true);
-        AppUtils.isPlaying = mSharedPreferences.getBoolean("isTTSEnable", false);
+        AppUtils.soundEnabled = mSharedPreferences.getBoolean("isSoundEnable", true);
+        AppUtils.ttsEnabled = mSharedPreferences.getBoolean("isTTSEnable", false);
         AppUtils.languageCode = mSharedPreferences.getString("defaultLanguage", "en");
         try {
             appData = DatabaseHelper.getInstance(this);

@@ -32,8 +32,8 @@ import org.json.JSONObject;
 public class AppUtils {
     public static int dayIndex = 1;
     public static int actionIndex = 1;
-    public static boolean isPlaying;
-    public static boolean speechEnabled;
+    public static boolean ttsEnabled;
+    public static boolean soundEnabled;
     public static String languageCode;
     public static ArrayList cachedItems;
     /**

@@ -57,7 +57,7 @@ public class ChallengeOneDayActionActivity extends AppCompatActivity implements 
         allowExit = false;
         exercises = AppUtils.loadExercises(this, planPath, dayId);
         // The names are spoken only when both the sound and the voice settings are on.
-        if (AppUtils.speechEnabled && AppUtils.isPlaying) {
+        if (AppUtils.soundEnabled && AppUtils.ttsEnabled) {
             speech = new TextToSpeech(this, this);
         }
         interstitialAd = new InterstitialAd(this);

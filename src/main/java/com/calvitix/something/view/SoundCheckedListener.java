@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.calvitix.something.database.AppUtils;
 
 /**
- * Keeps the "isSoundEnable" preference and AppUtils.speechEnabled in step by flipping the flag.
+ * Keeps the "isSoundEnable" preference and AppUtils.soundEnabled in step by flipping the flag.
  * isChecked is not read.
  */
 class SoundCheckedListener implements CompoundButton.OnCheckedChangeListener {
@@ -22,9 +22,9 @@ class SoundCheckedListener implements CompoundButton.OnCheckedChangeListener {
         SharedPreferences.Editor editor = settings.sharedPreferences.edit();
         // The negation is taken before the flag flips, so the stored value equals the new flag
         // value.
-        editor.putBoolean("isSoundEnable", !AppUtils.speechEnabled);
+        editor.putBoolean("isSoundEnable", !AppUtils.soundEnabled);
         editor.commit();
 
-        AppUtils.speechEnabled = !AppUtils.speechEnabled;
+        AppUtils.soundEnabled = !AppUtils.soundEnabled;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.calvitix.something.database.AppUtils;
 
 /**
- * Keeps "isTTSEnable" and AppUtils.isPlaying in step by flipping the flag. isChecked is not read.
+ * Keeps "isTTSEnable" and AppUtils.ttsEnabled in step by flipping the flag. isChecked is not read.
  */
 class TtsCheckedListener implements CompoundButton.OnCheckedChangeListener {
     final SettingsFragment settings;
@@ -20,10 +20,10 @@ class TtsCheckedListener implements CompoundButton.OnCheckedChangeListener {
         // Store value into shared preference
         SharedPreferences.Editor editor = settings.sharedPreferences.edit();
         // Computed before the flip below, so after both lines the preference equals
-        // AppUtils.isPlaying.
-        editor.putBoolean("isTTSEnable", !AppUtils.isPlaying);
+        // AppUtils.ttsEnabled.
+        editor.putBoolean("isTTSEnable", !AppUtils.ttsEnabled);
 
         editor.commit();
-        AppUtils.isPlaying = !AppUtils.isPlaying;
+        AppUtils.ttsEnabled = !AppUtils.ttsEnabled;
     }
 }

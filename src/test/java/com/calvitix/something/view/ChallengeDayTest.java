@@ -50,8 +50,8 @@ public class ChallengeDayTest extends AppTest {
 
     @Test
     public void aWholeWorkoutSpeaksEachExerciseAndMarksTheDayDone() {
-        AppUtils.speechEnabled = true;
-        AppUtils.isPlaying = true;
+        AppUtils.soundEnabled = true;
+        AppUtils.ttsEnabled = true;
         AppUtils.languageCode = "fr";
         ShadowTextToSpeech.addLanguageAvailability(Locale.FRANCE);
         ActivityController<ChallengeOneDayActionActivity> controller = Robolectric.buildActivity(ChallengeOneDayActionActivity.class, day(ChallengeOneDayActionActivity.class, 5)).setup();
@@ -97,7 +97,7 @@ public class ChallengeDayTest extends AppTest {
 
     @Test
     public void backMidWorkoutAsksToQuit() {
-        AppUtils.isPlaying = false;
+        AppUtils.ttsEnabled = false;
         ChallengeOneDayActionActivity workout = Robolectric.buildActivity(ChallengeOneDayActionActivity.class, day(ChallengeOneDayActionActivity.class, 0)).setup().get();
         workout.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();

@@ -44,11 +44,11 @@ public class SettingsTest extends AppTest {
         assertFalse(preferences.getBoolean("isSoundEnable", true));
         assertTrue(preferences.getBoolean("isTTSEnable", false));
 
-        AppUtils.speechEnabled = true;
-        AppUtils.isPlaying = false;
+        AppUtils.soundEnabled = true;
+        AppUtils.ttsEnabled = false;
         activity = openSettings();
-        assertFalse(AppUtils.speechEnabled);
-        assertTrue(AppUtils.isPlaying);
+        assertFalse(AppUtils.soundEnabled);
+        assertTrue(AppUtils.ttsEnabled);
         assertFalse(((Switch) activity.findViewById(R.id.swSoundSetting)).isChecked());
         assertTrue(((Switch) activity.findViewById(R.id.swTTSSetting)).isChecked());
 
