@@ -29,7 +29,7 @@ public class ChallengeModeAdapter extends BaseAdapter {
     //Use to build path of plans
     private String buildPath(String name) {
         String path = "";
-        switch (AppUtils.actionIndex) {
+        switch (AppUtils.workoutType) {
             case 1: //Full Body
                 path = "td_body/";
                 break;
@@ -53,14 +53,14 @@ public class ChallengeModeAdapter extends BaseAdapter {
         // td_short_level_name needs at least three entries, or the index 2 lookup throws.
         String levels[] = context.getResources().getStringArray(R.array.td_short_level_name);
         // Six plans are built, two per level. The drawable id goes in the duration slot, which
-        // getView reads back. actionIndex is read only at load time, so later changes don't update
+        // getView reads back. workoutType is read only at load time, so later changes don't update
         // these items.
-        items.add(new Exercise(AppUtils.actionIndex, levels[0] + " Plan 1", R.drawable.td_ic_level_1, buildPath("beginner1")));
-        items.add(new Exercise(AppUtils.actionIndex, levels[0] + " Plan 2", R.drawable.td_ic_level_2, buildPath("beginner2")));
-        items.add(new Exercise(AppUtils.actionIndex, levels[1] + " Plan 1", R.drawable.td_ic_level_3, buildPath("intermediate1")));
-        items.add(new Exercise(AppUtils.actionIndex, levels[1] + " Plan 2", R.drawable.td_ic_level_4, buildPath("intermediate2")));
-        items.add(new Exercise(AppUtils.actionIndex, levels[2] + " Plan 1", R.drawable.td_ic_level_5, buildPath("advanced1")));
-        items.add(new Exercise(AppUtils.actionIndex, levels[2] + " Plan 2", R.drawable.td_ic_level_6, buildPath("advanced2")));
+        items.add(new Exercise(AppUtils.workoutType, levels[0] + " Plan 1", R.drawable.td_ic_level_1, buildPath("beginner1")));
+        items.add(new Exercise(AppUtils.workoutType, levels[0] + " Plan 2", R.drawable.td_ic_level_2, buildPath("beginner2")));
+        items.add(new Exercise(AppUtils.workoutType, levels[1] + " Plan 1", R.drawable.td_ic_level_3, buildPath("intermediate1")));
+        items.add(new Exercise(AppUtils.workoutType, levels[1] + " Plan 2", R.drawable.td_ic_level_4, buildPath("intermediate2")));
+        items.add(new Exercise(AppUtils.workoutType, levels[2] + " Plan 1", R.drawable.td_ic_level_5, buildPath("advanced1")));
+        items.add(new Exercise(AppUtils.workoutType, levels[2] + " Plan 2", R.drawable.td_ic_level_6, buildPath("advanced2")));
     }
 
     @Override

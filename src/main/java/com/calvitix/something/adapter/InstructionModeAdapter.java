@@ -25,8 +25,8 @@ public class InstructionModeAdapter extends BaseAdapter {
 
     public InstructionModeAdapter(Context context) {
         this.context = context;
-        // The filter is read from AppUtils.dayIndex once, at construction.
-        this.filterType = AppUtils.dayIndex;
+        // The filter is read from AppUtils.instructionType once, at construction.
+        this.filterType = AppUtils.instructionType;
         loadActions();
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

@@ -30,8 +30,8 @@ import org.json.JSONObject;
  * fields.
  */
 public class AppUtils {
-    public static int dayIndex = 1;
-    public static int actionIndex = 1;
+    public static int instructionType = 1;
+    public static int workoutType = 1;
     public static boolean ttsEnabled;
     public static boolean soundEnabled;
     public static String languageCode;

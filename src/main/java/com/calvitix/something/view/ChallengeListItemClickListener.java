@@ -18,7 +18,7 @@ class ChallengeListItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // store workout type into global object: 1 full body, 2 abs, 3 butt, 4 arm
-        AppUtils.actionIndex = position + 1;
+        AppUtils.workoutType = position + 1;
         // open a new Fragment showing the plans of the selected type
         FragmentTransaction fragmentTransaction = ((AppCompatActivity) fragment.getActivity()).getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.frame, new ChallengeModeFragment());

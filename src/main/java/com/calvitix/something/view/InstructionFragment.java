@@ -11,8 +11,8 @@ import com.ssbk.challenges.R;
 import com.calvitix.something.adapter.InstructionAdapter;
 
 /**
- * Lists the days. Tapping a row goes to InstructionItemClickListener, which records the day and
- * opens InstructionModeFragment.
+ * Lists the workout types. Tapping a row goes to InstructionItemClickListener, which records the
+ * type and opens InstructionModeFragment.
  */
 public class InstructionFragment extends Fragment {
     private ListView listView;

@@ -17,12 +17,12 @@ class InstructionItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // store day index into global object
-        AppUtils.dayIndex = position + 1;
-        // open a new Fragment showing a list of action belongs to the selected day
+        // store workout type into global object: 1 full body, 2 abs, 3 butt, 4 arm
+        AppUtils.instructionType = position + 1;
+        // open a new Fragment showing the actions that belong to the selected type
         FragmentTransaction fragmentTransaction = ((AppCompatActivity) fragment.getActivity()).getSupportFragmentManager().beginTransaction();
-        // The new fragment gets no arguments. It has only AppUtils.dayIndex, which is set above
-        // before the transaction.
+        // The new fragment gets no arguments. It has only AppUtils.instructionType, which is set
+        // above before the transaction.
         fragmentTransaction.replace(R.id.frame, new InstructionModeFragment());
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();

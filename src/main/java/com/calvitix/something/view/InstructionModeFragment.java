@@ -16,8 +16,8 @@ import com.calvitix.something.adapter.InstructionModeAdapter;
 import com.calvitix.something.database.AppUtils;
 
 /**
- * Day list screen with a banner and an interstitial ad. onCreateView fills rootView and activity,
- * and both ad loaders and the ad listeners depend on them.
+ * Exercise list screen with a banner and an interstitial ad. onCreateView fills rootView and
+ * activity, and both ad loaders and the ad listeners depend on them.
  */
 public class InstructionModeFragment extends Fragment {
     private AppCompatActivity activity;

@@ -17,7 +17,7 @@ class InstructionModeItemClickListener implements AdapterView.OnItemClickListene
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(fragment.getActivity(), ActionInstructionView.class);
-        // "position" is the 0-based row index, unlike AppUtils.dayIndex, which is 1-based.
+        // "position" is the 0-based row index, unlike AppUtils.instructionType, which is 1-based.
         intent.putExtra("position", position);
         fragment.startActivity(intent);
         // Runs after startActivity, so the ad comes up over the newly started screen.
