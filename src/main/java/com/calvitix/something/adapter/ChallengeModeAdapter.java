@@ -52,9 +52,8 @@ public class ChallengeModeAdapter extends BaseAdapter {
         this.items = new ArrayList();
         // td_short_level_name needs at least three entries, or the index 2 lookup throws.
         String levels[] = context.getResources().getStringArray(R.array.td_short_level_name);
-        // Six plans are built, two per level. The drawable id goes in the duration slot, which
-        // getView reads back. workoutType is read only at load time, so later changes don't update
-        // these items.
+        // Six plans are built, two per level. workoutType is read only at load time, so later
+        // changes don't update these items.
         items.add(new Exercise(AppUtils.workoutType, levels[0] + " Plan 1", R.drawable.td_ic_level_1, buildPath("beginner1")));
         items.add(new Exercise(AppUtils.workoutType, levels[0] + " Plan 2", R.drawable.td_ic_level_2, buildPath("beginner2")));
         items.add(new Exercise(AppUtils.workoutType, levels[1] + " Plan 1", R.drawable.td_ic_level_3, buildPath("intermediate1")));
@@ -86,8 +85,7 @@ public class ChallengeModeAdapter extends BaseAdapter {
         holder.nameView = (TextView) view.findViewById(R.id.tvNameChallengeMode);
         holder.iconView = (ImageView) view.findViewById(R.id.imgIconChallengeMode);
         holder.nameView.setText(((Exercise) items.get(position)).getName());
-        // getDuration holds a drawable resource id, not a time.
-        holder.iconView.setImageDrawable(context.getResources().getDrawable(((Exercise) items.get(position)).getDuration()));
+        holder.iconView.setImageDrawable(context.getResources().getDrawable(((Exercise) items.get(position)).getIconId()));
 
         view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.listview_in));
         return view;

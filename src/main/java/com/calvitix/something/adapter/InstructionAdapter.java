@@ -27,7 +27,7 @@ public class InstructionAdapter extends BaseAdapter {
 
     public void loadInstructions() {
         this.items = new ArrayList();
-        // The second argument is a drawable id that getView reads back through getCount(). The
+        // The second argument is a drawable id that getView reads back through getIconId(). The
         // order is full body, abs, butt, arm.
         items.add(new Counter(context.getString(R.string.tv_full_body_workout), R.drawable.ic_body));
         items.add(new Counter(context.getString(R.string.tv_abs_workout), R.drawable.ic_abs));
@@ -68,8 +68,7 @@ public class InstructionAdapter extends BaseAdapter {
         holder.iconView = (ImageView) view.findViewById(R.id.imgIconInstruction);
 
         holder.nameView.setText(((Counter) items.get(position)).getName());
-        // getCount holds a drawable resource id here.
-        holder.iconView.setImageDrawable(context.getResources().getDrawable(((Counter) items.get(position)).getCount()));
+        holder.iconView.setImageDrawable(context.getResources().getDrawable(((Counter) items.get(position)).getIconId()));
 
         return view;
     }

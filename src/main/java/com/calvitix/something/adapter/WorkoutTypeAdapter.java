@@ -35,7 +35,7 @@ public class WorkoutTypeAdapter extends BaseAdapter {
 
     public void loadItems() {
         this.items = new ArrayList();
-        // The second Counter argument is a drawable id that getView reads back through getCount().
+        // The second Counter argument is a drawable id that getView reads back through getIconId().
         // Positions 0 to 3 are full body, abs, butt and arm.
         items.add(new Counter(context.getString(R.string.tv_full_body_workout), R.drawable.ic_body));
         items.add(new Counter(context.getString(R.string.tv_abs_workout), R.drawable.ic_abs));
@@ -74,7 +74,7 @@ public class WorkoutTypeAdapter extends BaseAdapter {
         holder.iconView = (ImageView) view.findViewById(R.id.imgIconChallenge);
 
         holder.nameView.setText(((Counter) items.get(position)).getName());
-        holder.iconView.setImageDrawable(context.getResources().getDrawable(((Counter) items.get(position)).getCount()));
+        holder.iconView.setImageDrawable(context.getResources().getDrawable(((Counter) items.get(position)).getIconId()));
 
         view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.listview_in));
         return view;

@@ -1,22 +1,22 @@
 package com.calvitix.something.models;
 
 /**
- * Name and count pair; both are fixed at construction and have no setters.
+ * Name and icon drawable id pair; both are fixed at construction and have no setters.
  */
 public class Counter {
     private String name;
-    private int count;
+    private int iconId;
 
-    public Counter(String name, int count) {
+    public Counter(String name, int iconId) {
         this.name = name;
-        this.count = count;
+        this.iconId = iconId;
     }
 
     public String getName() {
         return name;
     }
 
-    public int getCount() {
-        return count;
+    public int getIconId() {
+        return iconId;
     }
 }

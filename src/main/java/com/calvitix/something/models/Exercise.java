@@ -1,32 +1,32 @@
 package com.calvitix.something.models;
 
 /**
- * Fields are set once in the constructor and only read afterwards; duration is stored without any
+ * Fields are set once in the constructor and only read afterwards; iconId is stored without any
  * range check.
  */
 public class Exercise {
     private String name;
-    private int duration;
-    private String imagePath;
+    private int iconId;
+    private String path;
     private int id;
 
-    public Exercise(int id, String name, int duration, String imagePath) {
+    public Exercise(int id, String name, int iconId, String path) {
         this.id = id;
         this.name = name;
-        this.duration = duration;
-        this.imagePath = imagePath;
+        this.iconId = iconId;
+        this.path = path;
     }
 
     public String getName() {
         return name;
     }
 
-    public int getDuration() {
-        return duration;
+    public int getIconId() {
+        return iconId;
     }
 
-    public String getImagePath() {
-        return imagePath;
+    public String getPath() {
+        return path;
     }
 
     public int getId() {

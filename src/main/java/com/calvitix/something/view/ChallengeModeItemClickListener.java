@@ -22,9 +22,8 @@ class ChallengeModeItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(fragment.getActivity(), ChallengePlanView.class);
-        // Passes the exercise's image folder as "path", taken from the adapter that also fills the
-        // list.
-        intent.putExtra("path", ((Exercise) adapter.getItem(position)).getImagePath());
+        // Passes the plan's file as "path", taken from the adapter that also fills the list.
+        intent.putExtra("path", ((Exercise) adapter.getItem(position)).getPath());
         fragment.startActivity(intent);
         // Runs after startActivity, so the ad comes up over the new screen.
         fragment.showFullAd();
