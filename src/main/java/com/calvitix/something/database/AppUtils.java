@@ -137,9 +137,9 @@ public class AppUtils {
                         // NumberFormatException, which this method does not catch.
                         int actionId = Integer.parseInt(ex.getString("actionId"));
                         // Re-reads and parses the actions asset for every exercise.
-                        String[] arr2 = getActionInfo(context, actionId);
+                        String[] actionInfo = getActionInfo(context, actionId);
                         String introduction = getActionIntroduction(context, actionId);
-                        DayExercise item = new DayExercise(actionId, arr2[0], ex.getString("time"), arr2[1], introduction, youtubeUrls[actionId]);
+                        DayExercise item = new DayExercise(actionId, actionInfo[0], ex.getString("time"), actionInfo[1], introduction, youtubeUrls[actionId]);
                         exercises.add(item);
                     }
                 }

@@ -56,15 +56,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Checks only that the file exists; a partly copied file also counts as present.
      */
     private boolean checkDatabaseExists() {
-        boolean checkdb1 = false;
+        boolean dbExists = false;
         try {
             String myPath = context.getDatabasePath(DATABASE_NAME).getPath();
             File dbFile = new File(myPath);
-            checkdb1 = dbFile.exists();
+            dbExists = dbFile.exists();
         } catch (SQLiteException e) {
             AppUtils.logDebug("Database doesn't exist");
         }
-        return checkdb1;
+        return dbExists;
     }
 
     private void copyDatabase() throws IOException {
